@@ -1,0 +1,52 @@
+package app.onboarding;
+
+import android.view.View;
+
+import com.hair.clipper.haircut.prank.sound.trimmer.activity.LanguageActivity;
+
+import callbacks.SelectionCallback;
+
+import sd.h_2;
+import sd.s_2;
+
+public final class LanguageClickListener implements View.OnClickListener {
+
+    public final LanguageAdapter adapter;
+    public final int position;
+
+    public LanguageClickListener(LanguageAdapter languageAdapter, int i) {
+        this.adapter = languageAdapter;
+        this.position = i;
+    }
+
+    /**
+     * Clears every item and then marks only this position, so exactly one item ends up selected.
+     */
+    @Override
+    public final void onClick(View view) {
+        int i = 0;
+        LanguageAdapter languageAdapter;
+        while (true) {
+            languageAdapter = this.adapter;
+            if (i >= languageAdapter.items.size()) {
+                break;
+            }
+            languageAdapter.items.get(i).selected = false;
+            i++;
+        }
+        languageAdapter.items.get(this.position).selected = true;
+        for (int i2 = 0; i2 < languageAdapter.items.size(); i2++) {
+            languageAdapter.items.get(i2).selected = false;
+        }
+        languageAdapter.items.get(this.position).selected = true;
+        languageAdapter.notifyDataSetChanged();
+        // Both casts throw ClassCastException unless the listener is a SelectionCallback whose
+        // selectedPosition is an s_2.
+        s_2 position = (s_2) ((SelectionCallback) languageAdapter.listener).selectedPosition;
+        int i3 = LanguageActivity.CLASS_INIT;
+        h_2.e(position, "$position");
+        // Writes the clicked index into field a of the callback's selectedPosition.
+        position.a = this.position;
+        languageAdapter.notifyDataSetChanged();
+    }
+}
