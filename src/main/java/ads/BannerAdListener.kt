@@ -20,7 +20,7 @@ class BannerAdListener(
     override fun onAdLoaded() {
         // The paid listener is attached only after a successful load.
         adView.onPaidEventListener = PaidEventListener(11, callback, adView)
-        AdsHelper.shimmerLayout?.b()
+        AdsHelper.shimmerLayout?.stopShimmer()
         // Removed on both load and failure, so the loading view never outlives the request.
         container.removeView(loadingView)
         callback.onAdLoaded(adSize)
@@ -28,7 +28,7 @@ class BannerAdListener(
 
     override fun onAdFailedToLoad(adError: LoadAdError) {
         Log.e(" Admod","failloadbanner" + adError.message)
-        AdsHelper.shimmerLayout?.b()
+        AdsHelper.shimmerLayout?.stopShimmer()
         container.removeView(loadingView)
         callback.onAdFailed(adError.message)
     }

@@ -16,7 +16,7 @@ class NativeAdLoadListener(
         // Holder fields are reset before the callback runs.
         nativeHolder.nativeAd = null
         nativeHolder.isLoading = false
-        nativeHolder.adLiveData.j(null)
+        nativeHolder.adLiveData.postValue(null)
         // The callback receives only the error message, not the full LoadAdError.
         callback.onAdFailed(adError.message)
     }

@@ -34,7 +34,7 @@ class NativeAdObserver(
             activity.run {
                 val adView = layoutInflater.inflate(layoutId, null) as NativeAdView
                 NativeAdPopulator.populate(nativeAd, adView, adSize)
-                AdsHelper.shimmerLayout?.b()
+                AdsHelper.shimmerLayout?.stopShimmer()
                 // Old children are cleared so the container shows only this ad.
                 container.removeAllViews()
                 container.addView(adView)
@@ -44,7 +44,7 @@ class NativeAdObserver(
                 liveData.removeObservers(this as LifecycleOwner) // Remove observer
             }
         } else {
-            AdsHelper.shimmerLayout?.b()
+            AdsHelper.shimmerLayout?.stopShimmer()
             callback.onAdFailed()
             // Both branches unregister, so each registration handles at most one result.
             liveData.removeObservers(activity as LifecycleOwner)

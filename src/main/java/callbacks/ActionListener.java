@@ -19,7 +19,7 @@ import com.hair.clipper.haircut.prank.sound.trimmer.activity.MainActivity;
 import java.util.concurrent.TimeUnit;
 
 import collection.CollectionAdapter;
-import collection.CollectionItem;
+import model.CollectionItem;
 import consent.ConsentManager;
 import app.messaging.d0_2;
 import util.AnimationUtil;
@@ -29,7 +29,7 @@ import wa.x_2;
 /**
  * Only onSuccess reads kind. Every other callback casts target unconditionally.
  */
-public final class ActionListener implements DoubleFunction, x1.c_2, com.applovin.exoplayer2.e.a_2.d_2, SuccessContinuation, OnFailureListener, q9.b_2, OnSuccessListener, v6.g_2, CollectionAdapter.OnItemClickListener, ConsentInformation.OnConsentInfoUpdateFailureListener {
+public final class ActionListener implements DoubleFunction, x1.c_2, com.applovin.exoplayer2.e.a_2.d_2, SuccessContinuation, OnFailureListener, handlers.EventHandler, OnSuccessListener, v6.g_2, CollectionAdapter.OnItemClickListener, ConsentInformation.OnConsentInfoUpdateFailureListener {
 
     public final Object target;
     public final int kind;
@@ -49,18 +49,18 @@ public final class ActionListener implements DoubleFunction, x1.c_2, com.applovi
         if (type != 1) {
             if (type != 2) {
                 if (type == 3) {
-                    MainActivity.selectedType3Item = collectionItem;
+                    MainActivity.dryerItem = collectionItem;
                     AnimationUtil.onType3Selected(collectionActivity, i);
                 } else if (type == 4) {
-                    MainActivity.selectedType4Item = collectionItem;
+                    MainActivity.sprayItem = collectionItem;
                     AnimationUtil.onType4Selected(collectionActivity, i);
                 }
             } else {
-                MainActivity.selectedType2Item = collectionItem;
+                MainActivity.shearItem = collectionItem;
                 AnimationUtil.onType2Selected(collectionActivity, i);
             }
         } else {
-            MainActivity.selectedType1Item = collectionItem;
+            MainActivity.clipperItem = collectionItem;
             AnimationUtil.onType1Selected(collectionActivity, i);
         }
         collectionActivity.setResult(-1, new Intent());
@@ -82,17 +82,17 @@ public final class ActionListener implements DoubleFunction, x1.c_2, com.applovi
         return bytes;
     }
 
-    @Override // q9.b_2
+    @Override // handlers.EventHandler
     public final void b(q9.a_2 analyticsEvent) {
-        n9.a_2 analyticsConnector = (n9.a_2) this.target;
+        app.analytics.AnalyticsConnector analyticsConnector = (app.analytics.AnalyticsConnector) this.target;
         synchronized (analyticsConnector) {
-            // While the connector still holds its initial q9.c_2 receiver, events are also queued
-            // in c so they can be replayed once analytics is available. After that swap, queuing
+            // While the connector still holds its initial MemoryHandler storage, events are also
+            // queued in pending so they can be replayed once analytics is available. After that swap, queuing
             // stops.
-            if (analyticsConnector.b instanceof q9.c_2) {
-                analyticsConnector.c.add(analyticsEvent);
+            if (analyticsConnector.storage instanceof handlers.MemoryHandler) {
+                analyticsConnector.pending.add(analyticsEvent);
             }
-            analyticsConnector.b.b(analyticsEvent);
+            analyticsConnector.storage.b(analyticsEvent);
         }
     }
 

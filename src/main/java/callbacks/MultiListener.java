@@ -37,13 +37,13 @@ public final class MultiListener implements DoubleFunction, com.applovin.exoplay
     public final void b(ia.b_2 deferredValue) {
         switch (this.kind) {
             case 12:
-                n9.a_2 analyticsConnector = (n9.a_2) this.target;
+                app.analytics.AnalyticsConnector analyticsConnector = (app.analytics.AnalyticsConnector) this.target;
                 analyticsConnector.getClass();
                 androidx.activity.s_2 logger = androidx.activity.s_2.f;
                 logger.r("AnalyticsConnector now available.");
-                d9.a_2 analytics = (d9.a_2) deferredValue.get();
+                measurement.Analytics analytics = (measurement.Analytics) deferredValue.get();
                 p9.e_2 analyticsLogger = new p9.e_2(analytics);
-                n9.b_2 analyticsEventListener = new n9.b_2();
+                app.analytics.AnalyticsEventListener analyticsEventListener = new app.analytics.AnalyticsEventListener();
                 // The "clx" origin is tried first. "crash" is only a fallback, and a listener
                 // taken through it also logs a warning.
                 d9.b_2 handle = analytics.b("clx", analyticsEventListener);
@@ -66,13 +66,13 @@ public final class MultiListener implements DoubleFunction, com.applovin.exoplay
                     // none is lost or delivered twice.
                     synchronized (analyticsConnector) {
                         // Hand over the events queued before analytics became available.
-                        for (q9.a_2 event : (ArrayList<q9.a_2>) analyticsConnector.c) {
+                        for (q9.a_2 event : (ArrayList<q9.a_2>) analyticsConnector.pending) {
                             receiver.b(event);
                         }
-                        analyticsEventListener.b = receiver;
-                        analyticsEventListener.a = eventLogger;
-                        analyticsConnector.b = receiver;
-                        analyticsConnector.a = eventLogger;
+                        analyticsEventListener.fallbackHandler = receiver;
+                        analyticsEventListener.crashlyticsHandler = eventLogger;
+                        analyticsConnector.storage = receiver;
+                        analyticsConnector.transport = eventLogger;
                     }
                     return;
                 }

@@ -6,7 +6,7 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.view.View;
 
-import app.ads.AdsHelper;
+import ads.AdsHelper;
 import com.hair.clipper.haircut.prank.sound.trimmer.R;
 import com.hair.clipper.haircut.prank.sound.trimmer.activity.HairClipperActivity;
 import com.hair.clipper.haircut.prank.sound.trimmer.activity.HairCuttingActivity;

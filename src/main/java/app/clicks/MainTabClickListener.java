@@ -4,7 +4,7 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.view.View;
 
-import app.ads.AdsHelper;
+import ads.AdsHelper;
 import com.hair.clipper.haircut.prank.sound.trimmer.R;
 import com.hair.clipper.haircut.prank.sound.trimmer.activity.MainActivity;
 import model.CollectionItem;

@@ -224,7 +224,7 @@ public final class CallbackDispatcher
     }
 
     @Override
-    public final double transform(double d) {
+    public final double evaluate(double d) {
         float[] tables = ColorTables.DEFAULTS;
         double magnitude = d < 0.0d ? -d : d;
         if (magnitude >= 0.0031308049535603718d) {

@@ -7,7 +7,7 @@ import com.hair.clipper.haircut.prank.sound.trimmer.activity.LanguageActivity;
 import callbacks.SelectionCallback;
 
 import sd.h_2;
-import sd.s_2;
+import support.Position;
 
 public final class LanguageClickListener implements View.OnClickListener {
 
@@ -41,12 +41,12 @@ public final class LanguageClickListener implements View.OnClickListener {
         languageAdapter.items.get(this.position).selected = true;
         languageAdapter.notifyDataSetChanged();
         // Both casts throw ClassCastException unless the listener is a SelectionCallback whose
-        // selectedPosition is an s_2.
-        s_2 position = (s_2) ((SelectionCallback) languageAdapter.listener).selectedPosition;
+        // selectedPosition is a Position.
+        Position position = (Position) ((SelectionCallback) languageAdapter.listener).selectedPosition;
         int i3 = LanguageActivity.CLASS_INIT;
         h_2.e(position, "$position");
-        // Writes the clicked index into field a of the callback's selectedPosition.
-        position.a = this.position;
+        // Writes the clicked index into field value of the callback's selectedPosition.
+        position.value = this.position;
         languageAdapter.notifyDataSetChanged();
     }
 }
