@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * A curve from one double to another.
+ */
+public interface DoubleFunction {
+    double evaluate(double d);
+}

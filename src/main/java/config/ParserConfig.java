@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * Settings shared by the report parsers (JsonParsers.CONFIG).
+ */
+public final class ParserConfig {
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * What ComponentRegistry.getBridge() hands out.
+ */
+public final class Bridge {
+}

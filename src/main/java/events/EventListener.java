@@ -1,0 +1,7 @@
+package events;
+
+import android.os.Bundle;
+
+public interface EventListener {
+    void onEvent(Bundle params, String name);
+}

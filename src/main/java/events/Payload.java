@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * A message payload the registry can encode.
+ */
+public final class Payload {
+}

@@ -1,0 +1,7 @@
+package transport;
+
+/**
+ * Describes the form of the stored payloads (DatabaseStore.DESCRIPTOR).
+ */
+public final class Descriptor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Firebase installations result (not served by any registry).
+package sa;
+
+public class d_2 {
+}
