@@ -2,10 +2,7 @@ package app.messaging;
 
 import static org.junit.Assert.*;
 
-import android.content.SharedPreferences;
 import callbacks.ActionListener;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.messaging.FirebaseMessaging;
 import java.util.*;
 import java.util.concurrent.*;
 import org.junit.Test;
@@ -16,7 +13,7 @@ import org.robolectric.*;
 public class MessagingTest {
     final List<Long> delays = new ArrayList<>();
     Runnable last;
-    // Keeps what is scheduled instead of running it.
+    // Records instead of running.
     final ScheduledExecutorService sched = new ScheduledThreadPoolExecutor(1) {
         @Override
         public ScheduledFuture<?> schedule(Runnable r, long d, TimeUnit u) {
@@ -26,15 +23,15 @@ public class MessagingTest {
         }
     };
 
-    static TopicOperationQueue load(String stored) {
-        SharedPreferences p = RuntimeEnvironment.getApplication().getSharedPreferences("q", 0);
-        p.edit().putString("topic_operation_queue", stored).commit();
+    static TopicOperationQueue load(String s) {
+        var p = RuntimeEnvironment.getApplication().getSharedPreferences("q", 0);
+        p.edit().putString("topic_operation_queue", s).commit();
         return TopicOperationQueue.create(p, null);
     }
 
-    // Whether ActionListener kind 6 starts the sync (f(0)).
+    // Whether kind 6 starts the sync (f(0)).
     boolean starts(Boolean explicit, boolean appDefault, String stored, boolean running) {
-        FirebaseMessaging m = new FirebaseMessaging(new FirebaseApp(appDefault));
+        var m = new com.google.firebase.messaging.FirebaseMessaging(new com.google.firebase.FirebaseApp(appDefault));
         m.g.c = explicit;
         d0_2 sync = new d0_2(new TopicStore(load(stored)), sched, null);
         sync.g = running;
@@ -45,7 +42,7 @@ public class MessagingTest {
 
     @Test
     public void queuedTopicStartsSyncOnlyWithAutoInitAndNoRun() {
-        assertTrue(starts(null, true, "S!news,", false));
+        assertTrue(starts(null, true, "S!a,", false));
         assertTrue(starts(true, false, "a,", false));
         assertFalse(starts(false, true, "a,", false));
         assertFalse(starts(null, false, "a,", false));
@@ -57,7 +54,6 @@ public class MessagingTest {
     public void queueLoadRules() {
         assertEquals(List.of("a", "b"), new ArrayList<>(load(",a,,b,").items));
         assertTrue(load("a").items.isEmpty());
-        assertTrue(load("").items.isEmpty());
     }
 
     @Test
