@@ -2,7 +2,7 @@ package autofill
 
 class ViewStateKey {
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return ViewStateKey::class.hashCode()
     }
 
     // Holds no state, so any two instances are equal.

@@ -39,4 +39,10 @@ class AutofillTest {
             "$id $idPackage $idEntry $left $scrollX $height $childCount $autofillType ${autofillHints!![0]}"
         })
     }
+
+    @Test
+    fun keyWorksInHashedSets() {
+        val keys = hashSetOf(ViewStateKey())
+        assertTrue(ViewStateKey() in keys)
+    }
 }

@@ -22,9 +22,9 @@ public final class AnalyticsEventListener implements measurement.Analytics.Analy
             Log.v("FirebaseCrashlytics", formattedMessage, null);
         }
 
-        String name = bundle.getString("name");
+        String name = bundle != null ? bundle.getString("name") : null;
 
-        // A message with no name is dropped.
+        // A message with no extras or no name is dropped.
         if (name != null) {
 
             Bundle params = bundle.getBundle("params");
