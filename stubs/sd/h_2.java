@@ -1,17 +1,15 @@
-// Stand-in for Kotlin's null-check intrinsics (not served under this name by any registry).
+// Stand-in for Kotlin's null-check intrinsics under this name; hands on to kotlin-stdlib's.
 package sd;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class h_2 {
 
     public static void e(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: parameter " + name);
-        }
+        Intrinsics.checkNotNullParameter(value, name);
     }
 
     public static void d(Object value, String expression) {
-        if (value == null) {
-            throw new IllegalStateException(expression + " must not be null");
-        }
+        Intrinsics.checkExpressionValueIsNotNull(value, expression);
     }
 }
