@@ -18,6 +18,9 @@ import com.hair.clipper.haircut.prank.sound.trimmer.activity.MainActivity;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
 import collection.CollectionAdapter;
 import model.CollectionItem;
 import consent.ConsentManager;
@@ -73,12 +76,12 @@ public final class ActionListener implements DoubleFunction, x1.c_2, com.applovi
         w_2 sessionEvent = (w_2) obj;
         gdtLogger.getClass();
         x_2.a.getClass();
-        // The encoded text is logged and then returned as bytes in the zd.a_2.b charset.
+        // The encoded text is logged and then returned as bytes in UTF-8.
         String encode = x_2.b.a(sessionEvent);
-        sd.h_2.d(encode, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+        Intrinsics.checkNotNullExpressionValue(encode, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
         Log.d("EventGDTLogger", "Session Event: ".concat(encode));
-        byte[] bytes = encode.getBytes(zd.a_2.b);
-        sd.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+        byte[] bytes = encode.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         return bytes;
     }
 
@@ -99,7 +102,7 @@ public final class ActionListener implements DoubleFunction, x1.c_2, com.applovi
     @Override // callbacks.DoubleFunction
     public final double evaluate(double d) {
         CurveParams curveParams = (CurveParams) this.target;
-        sd.h_2.e(curveParams, "$function");
+        Intrinsics.checkNotNullParameter(curveParams, "$function");
         // Above e the value is (b*x + c)^a, and below it is d*x. PiecewiseCurve kind 0 inverts it.
         return d >= curveParams.e ? Math.pow(curveParams.b * d + curveParams.c, curveParams.a) : d * curveParams.d;
     }
@@ -107,7 +110,7 @@ public final class ActionListener implements DoubleFunction, x1.c_2, com.applovi
     @Override // com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener
     public final void onConsentInfoUpdateFailure(FormError formError) {
         ConsentManager.OnConsentGatheringCompleteListener listener = (ConsentManager.OnConsentGatheringCompleteListener) this.target;
-        sd.h_2.e(listener, "$onConsentGatheringCompleteListener");
+        Intrinsics.checkNotNullParameter(listener, "$onConsentGatheringCompleteListener");
         ((z_2) listener).a(formError);
     }
 

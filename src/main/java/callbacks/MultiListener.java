@@ -12,6 +12,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 import r9.d0_2;
 import r9.n0_2;
 
@@ -127,14 +130,14 @@ public final class MultiListener implements DoubleFunction, com.applovin.exoplay
         switch (i) {
             case 0:
                 ScaledCurve scaledCurve = (ScaledCurve) obj;
-                sd.h_2.e(scaledCurve, "this$0");
+                Intrinsics.checkNotNullParameter(scaledCurve, "this$0");
                 // The input is held to [min, max] before the inner curve sees it, so values
                 // outside that range give the endpoint result.
-                double clamped = be.k_2.r(d, scaledCurve.min, scaledCurve.max);
+                double clamped = RangesKt.coerceIn(d, scaledCurve.min, scaledCurve.max);
                 return scaledCurve.curve.evaluate(clamped);
             default:
                 CurveParams curveParams = (CurveParams) obj;
-                sd.h_2.e(curveParams, "$function");
+                Intrinsics.checkNotNullParameter(curveParams, "$function");
                 // At or above e*d this gives ((x - f)^(1/a) - c)/b, and below it gives (x - g)/d.
                 // For example, with a=2, b=1, c=0, f=0, an input of 9 returns 3.
                 return d >= curveParams.e * curveParams.d ? (Math.pow(d - curveParams.f, 1.0d / curveParams.a) - curveParams.c) / curveParams.b : (d - curveParams.g) / curveParams.d;

@@ -1,5 +1,7 @@
 package callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PiecewiseCurve implements DoubleFunction {
     public final int kind;
 
@@ -16,12 +18,12 @@ public final class PiecewiseCurve implements DoubleFunction {
         CurveParams curveParams = this.params;
         switch (i) {
             case 0:
-                sd.h_2.e(curveParams, "$function");
+                Intrinsics.checkNotNullParameter(curveParams, "$function");
                 // This inverts the ActionListener curve. The switch point e*d is the linear
                 // branch's value at x = e.
                 return d >= curveParams.e * curveParams.d ? (Math.pow(d, 1.0d / curveParams.a) - curveParams.c) / curveParams.b : d / curveParams.d;
             default:
-                sd.h_2.e(curveParams, "$function");
+                Intrinsics.checkNotNullParameter(curveParams, "$function");
                 // This is the same forward curve as ActionListener, plus the offsets f above e and
                 // g below it.
                 return d >= curveParams.e ? Math.pow((curveParams.b * d) + curveParams.c, curveParams.a) + curveParams.f : (curveParams.d * d) + curveParams.g;

@@ -197,7 +197,7 @@ public final class CallbackDispatcher
                     str2 = str2.concat(" importance");
                 }
                 if (frames == null) {
-                    str2 = android.support.v4.media.session.a_2.g(str2, " frames");
+                    str2 = str2.concat(" frames");
                 }
                 if (!str2.isEmpty()) {
                     throw new IllegalStateException("Missing required properties:".concat(str2));

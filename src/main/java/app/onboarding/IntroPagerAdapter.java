@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.o_2;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -39,7 +38,7 @@ public final class IntroPagerAdapter extends PagerAdapter {
             // attachToRoot is false because the view is added to the container explicitly below.
             inflate = layoutInflater.inflate(R.layout.fragment_intro1, viewGroup, false);
         } else if (i != 1) {
-            throw new IllegalArgumentException(o_2.f("Invalid position: ", i));
+            throw new IllegalArgumentException("Invalid position: " + i);
         } else {
             inflate = layoutInflater.inflate(R.layout.fragment_intro2, viewGroup, false);
         }

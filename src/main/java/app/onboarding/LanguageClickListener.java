@@ -6,7 +6,7 @@ import com.hair.clipper.haircut.prank.sound.trimmer.activity.LanguageActivity;
 
 import callbacks.SelectionCallback;
 
-import sd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import support.Position;
 
 public final class LanguageClickListener implements View.OnClickListener {
@@ -44,7 +44,7 @@ public final class LanguageClickListener implements View.OnClickListener {
         // selectedPosition is a Position.
         Position position = (Position) ((SelectionCallback) languageAdapter.listener).selectedPosition;
         int i3 = LanguageActivity.CLASS_INIT;
-        h_2.e(position, "$position");
+        Intrinsics.checkNotNullParameter(position, "$position");
         // Writes the clicked index into field value of the callback's selectedPosition.
         position.value = this.position;
         languageAdapter.notifyDataSetChanged();
