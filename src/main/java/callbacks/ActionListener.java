@@ -1,5 +1,6 @@
 package callbacks;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
@@ -45,7 +46,7 @@ public final class ActionListener implements DoubleFunction, x1.c_2, com.applovi
     @Override // collection.CollectionAdapter.OnItemClickListener
     public final void onItemSelected(int i) {
         // Types 1 to 4 each fill their own static slot. Any other type fills none, yet still
-        // returns result -1 and finishes.
+        // returns RESULT_OK and finishes.
         CollectionActivity collectionActivity = (CollectionActivity) this.target;
         CollectionItem collectionItem = collectionActivity.items.get(i);
         int type = collectionItem.type;
@@ -66,7 +67,7 @@ public final class ActionListener implements DoubleFunction, x1.c_2, com.applovi
             MainActivity.clipperItem = collectionItem;
             AnimationUtil.onType1Selected(collectionActivity, i);
         }
-        collectionActivity.setResult(-1, new Intent());
+        collectionActivity.setResult(Activity.RESULT_OK, new Intent());
         collectionActivity.finish();
     }
 

@@ -51,7 +51,7 @@ public final class MultiListener implements DoubleFunction, com.applovin.exoplay
                 // taken through it also logs a warning.
                 d9.b_2 handle = analytics.b("clx", analyticsEventListener);
                 if (handle == null) {
-                    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                         Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
                     }
                     d9.b_2 crashHandle = analytics.b("crash", analyticsEventListener);
@@ -85,7 +85,7 @@ public final class MultiListener implements DoubleFunction, com.applovin.exoplay
                 return;
             default:
                 ((ua.a_2) deferredValue.get()).a((com.google.ads.mediation.applovin.b_2) this.target);
-                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                     Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null);
                     return;
                 }

@@ -17,8 +17,8 @@ public final class AnalyticsEventListener implements measurement.Analytics.Analy
 
         String formattedMessage = String.format(Locale.US, pattern, topic, bundle);
 
-        // Level 2 is Log.VERBOSE. The message is formatted even when this logging is off.
-        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+        // The message is formatted even when this logging is off.
+        if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", formattedMessage, null);
         }
 

@@ -40,9 +40,8 @@ public final class LanguageClickListener implements View.OnClickListener {
         editor.apply();
 
         Intent Intent = new Intent(context2, IntroActivity.class);
-        // 0x10000000 | 0x8000 is FLAG_ACTIVITY_NEW_TASK plus FLAG_ACTIVITY_CLEAR_TASK. The old
-        // task, this screen included, is cleared, so back cannot return here.
-        Intent.addFlags(268468224);
+        // The old task, this screen included, is cleared, so back cannot return here.
+        Intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context2.startActivity(Intent);
     }
 }

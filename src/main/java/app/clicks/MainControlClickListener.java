@@ -137,17 +137,16 @@ public final class MainControlClickListener implements View.OnClickListener {
                             this.activity.binding.playText.setText(this.activity.getString(R.string.start));
                             if (this.activity.collectionType == 0) {
                                 this.activity.binding.itemImage.setImageResource(this.activity.selectedItem.idleImage);
-                                // 0, 4 and 8 are View.VISIBLE, INVISIBLE and GONE.
-                                this.activity.binding.itemImage.setVisibility(0);
-                                this.activity.binding.animationView.setVisibility(4);
+                                this.activity.binding.itemImage.setVisibility(View.VISIBLE);
+                                this.activity.binding.animationView.setVisibility(View.INVISIBLE);
                                 this.activity.soundPlayer.stop();
                             }
                             if (this.activity.collectionType == 1) {
-                                this.activity.binding.itemImage.setVisibility(0);
-                                this.activity.binding.animationView.setVisibility(4);
+                                this.activity.binding.itemImage.setVisibility(View.VISIBLE);
+                                this.activity.binding.animationView.setVisibility(View.INVISIBLE);
                             }
                             if (this.activity.collectionType == 3) {
-                                this.activity.binding.sprayEffect.setVisibility(4);
+                                this.activity.binding.sprayEffect.setVisibility(View.INVISIBLE);
                             }
                             if (this.activity.collectionType == 2) {
                                 this.activity.binding.dryerEffect.setVisibility(View.INVISIBLE);
@@ -163,7 +162,7 @@ public final class MainControlClickListener implements View.OnClickListener {
                                 this.activity.rateDialogShown = true;
                                 AdsHelper.showRateDialog(this.activity);
                             }
-                            this.activity.binding.effectOverlay.setVisibility(8);
+                            this.activity.binding.effectOverlay.setVisibility(View.GONE);
                             return;
                         }
                         this.activity.isPlaying = true;
@@ -215,15 +214,15 @@ public final class MainControlClickListener implements View.OnClickListener {
                         this.activity.binding.playText.setText(this.activity.getString(R.string.start));
                         if (this.activity.collectionType == 0) {
                             this.activity.binding.itemImage.setImageResource(this.activity.selectedItem.idleImage);
-                            this.activity.binding.itemImage.setVisibility(0);
-                            this.activity.binding.animationView.setVisibility(4);
+                            this.activity.binding.itemImage.setVisibility(View.VISIBLE);
+                            this.activity.binding.animationView.setVisibility(View.INVISIBLE);
                         }
                         if (this.activity.collectionType == 1) {
-                            this.activity.binding.itemImage.setVisibility(0);
-                            this.activity.binding.animationView.setVisibility(4);
+                            this.activity.binding.itemImage.setVisibility(View.VISIBLE);
+                            this.activity.binding.animationView.setVisibility(View.INVISIBLE);
                         }
                         if (this.activity.collectionType == 3) {
-                            this.activity.binding.sprayEffect.setVisibility(4);
+                            this.activity.binding.sprayEffect.setVisibility(View.INVISIBLE);
                         }
                         if (this.activity.collectionType == 2) {
                             this.activity.binding.dryerEffect.setVisibility(View.INVISIBLE);
@@ -236,7 +235,7 @@ public final class MainControlClickListener implements View.OnClickListener {
                             this.activity.rateDialogShown = true;
                             AdsHelper.showRateDialog(this.activity);
                         }
-                        this.activity.binding.effectOverlay.setVisibility(8);
+                        this.activity.binding.effectOverlay.setVisibility(View.GONE);
                         return;
                     } else {
                         // Starts the sound only. Vibration stays off.
@@ -294,20 +293,20 @@ public final class MainControlClickListener implements View.OnClickListener {
                     this.activity.isFullScreen = true;
                     this.activity.binding.fullScreenButton.setImageResource(R.drawable.btnshowscreen);
                     // INVISIBLE keeps each view's space, so the layout does not shift.
-                    this.activity.binding.headerLayout.setVisibility(4);
-                    this.activity.binding.vibrateButton.setVisibility(4);
-                    this.activity.binding.controlsLayout.setVisibility(4);
+                    this.activity.binding.headerLayout.setVisibility(View.INVISIBLE);
+                    this.activity.binding.vibrateButton.setVisibility(View.INVISIBLE);
+                    this.activity.binding.controlsLayout.setVisibility(View.INVISIBLE);
                     // The animation is cleared first because a view with a running animation keeps
                     // drawing after being made invisible.
                     this.activity.binding.selectHint.clearAnimation();
-                    this.activity.binding.selectHint.setVisibility(4);
-                    this.activity.binding.playButton.setVisibility(4);
+                    this.activity.binding.selectHint.setVisibility(View.INVISIBLE);
+                    this.activity.binding.playButton.setVisibility(View.INVISIBLE);
                 }
                 return;
             default:
                 // The effects are hidden even when the shear tab is already selected.
-                this.activity.binding.sprayEffect.setVisibility(4);
-                this.activity.binding.dryerEffect.setVisibility(4);
+                this.activity.binding.sprayEffect.setVisibility(View.INVISIBLE);
+                this.activity.binding.dryerEffect.setVisibility(View.INVISIBLE);
                 // Clicking the current tab again changes nothing else.
                 if (this.activity.collectionType != 1) {
                     this.activity.collectionType = 1;

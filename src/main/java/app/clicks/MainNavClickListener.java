@@ -60,7 +60,7 @@ public final class MainNavClickListener implements View.OnClickListener {
                                 this.activity.rateDialogShown = true;
                                 AdsHelper.showRateDialog(this.activity);
                             }
-                            this.activity.binding.effectOverlay.setVisibility(8);
+                            this.activity.binding.effectOverlay.setVisibility(View.GONE);
                         } else {
                             this.activity.isPlaying = true;
                             Vibrator vibrator = this.activity.vibrator;
@@ -70,7 +70,7 @@ public final class MainNavClickListener implements View.OnClickListener {
                             pattern[1] = 10000;
                             vibrator.vibrate(VibrationEffect.createWaveform(pattern, 0));
                             this.activity.binding.itemImage.setImageResource(this.activity.selectedItem.activeImage);
-                            this.activity.binding.itemImage.setVisibility(4);
+                            this.activity.binding.itemImage.setVisibility(View.INVISIBLE);
                             this.activity.binding.animationView.setVisibility(View.VISIBLE);
                             this.activity.binding.animationView.setAnimation((int) ((ArrayList) this.activity.clipperAnimations).get(AnimationUtil.clipperAnimationIndex(this.activity)));
                             this.activity.binding.animationView.playAnimation();
@@ -97,11 +97,11 @@ public final class MainNavClickListener implements View.OnClickListener {
                             this.activity.rateDialogShown = true;
                             AdsHelper.showRateDialog(this.activity);
                         }
-                        this.activity.binding.effectOverlay.setVisibility(8);
+                        this.activity.binding.effectOverlay.setVisibility(View.GONE);
                     } else {
                         this.activity.isPlaying = true;
                         this.activity.binding.itemImage.setImageResource(item.activeImage);
-                        this.activity.binding.itemImage.setVisibility(4);
+                        this.activity.binding.itemImage.setVisibility(View.INVISIBLE);
                         this.activity.binding.animationView.setVisibility(View.VISIBLE);
                         this.activity.binding.animationView.setAnimation((int) ((ArrayList) this.activity.clipperAnimations).get(AnimationUtil.clipperAnimationIndex(this.activity)));
                         this.activity.binding.animationView.playAnimation();
@@ -149,8 +149,8 @@ public final class MainNavClickListener implements View.OnClickListener {
                 return;
             default:
                 // The effects are hidden even when the clipper tab is already selected.
-                this.activity.binding.sprayEffect.setVisibility(4);
-                this.activity.binding.dryerEffect.setVisibility(4);
+                this.activity.binding.sprayEffect.setVisibility(View.INVISIBLE);
+                this.activity.binding.dryerEffect.setVisibility(View.INVISIBLE);
                 // Clicking the current tab again changes nothing else.
                 if (this.activity.collectionType != 0) {
                     this.activity.collectionType = 0;
@@ -163,12 +163,12 @@ public final class MainNavClickListener implements View.OnClickListener {
                     CollectionItem item2 = MainActivity.clipperItem;
                     if (item2 == null) {
                         this.activity.binding.itemImage.setImageResource(R.drawable.img_home_tong_do_black);
-                        this.activity.binding.itemImage.setVisibility(0);
-                        this.activity.binding.animationView.setVisibility(4);
+                        this.activity.binding.itemImage.setVisibility(View.VISIBLE);
+                        this.activity.binding.animationView.setVisibility(View.INVISIBLE);
                         this.activity.selectedItem = null;
-                        this.activity.binding.selectHint.setVisibility(0);
+                        this.activity.binding.selectHint.setVisibility(View.VISIBLE);
                         this.activity.binding.selectHint.startAnimation(this.activity.hintAnimation);
-                        this.activity.binding.playButton.setVisibility(4);
+                        this.activity.binding.playButton.setVisibility(View.INVISIBLE);
                         return;
                     }
                     this.activity.selectedItem = item2;

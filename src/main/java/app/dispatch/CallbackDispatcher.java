@@ -133,9 +133,8 @@ public final class CallbackDispatcher
                         if (!key.equals("contents")) {
                             jsonReader.skipValue();
                         } else {
-                            // Flag 2 is Base64.NO_WRAP. Malformed input makes decode throw
-                            // IllegalArgumentException.
-                            byte[] decoded = Base64.decode(jsonReader.nextString(), 2);
+                            // Malformed input makes decode throw IllegalArgumentException.
+                            byte[] decoded = Base64.decode(jsonReader.nextString(), Base64.NO_WRAP);
                             if (decoded == null) {
                                 throw new NullPointerException("Null contents");
                             }
