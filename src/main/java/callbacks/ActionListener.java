@@ -134,7 +134,6 @@ public final class ActionListener implements DoubleFunction, x1.c_2, com.applovi
             case 6:
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
                 d0_2 messageQueue = (d0_2) obj;
-                com.google.firebase.messaging.a_2 store = FirebaseMessaging.m;
                 FirebaseMessaging.a_2 settings = firebaseMessaging.g;
                 boolean enabled;
                 synchronized (settings) {
@@ -171,8 +170,6 @@ public final class ActionListener implements DoubleFunction, x1.c_2, com.applovi
     @Override // com.google.android.gms.tasks.SuccessContinuation
     public final Task then(Object obj) {
         com.google.firebase.remoteconfig.internal.b_2.a_2 response = (com.google.firebase.remoteconfig.internal.b_2.a_2) this.target;
-        sa.d_2 result = (sa.d_2) obj;
-        int[] codes = com.google.firebase.remoteconfig.internal.b_2.j;
         return Tasks.forResult(response);
     }
 

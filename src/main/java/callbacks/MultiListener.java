@@ -9,7 +9,6 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +68,7 @@ public final class MultiListener implements DoubleFunction, com.applovin.exoplay
                     // none is lost or delivered twice.
                     synchronized (analyticsConnector) {
                         // Hand over the events queued before analytics became available.
-                        for (q9.a_2 event : (ArrayList<q9.a_2>) analyticsConnector.pending) {
+                        for (q9.a_2 event : analyticsConnector.pending) {
                             receiver.b(event);
                         }
                         analyticsEventListener.fallbackHandler = receiver;
@@ -104,18 +103,16 @@ public final class MultiListener implements DoubleFunction, com.applovin.exoplay
      */
     @Override // g7.b_2.a_2
     public final Object execute() {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 8:
-                return ((f7.d_2) obj).y();
+                return ((f7.d_2) this.target).y();
             case 9:
-                ((e7.h_2) obj).i.e();
+                ((e7.h_2) this.target).i.e();
                 return null;
             case 10:
-                return ((f7.c_2) obj).f();
+                return ((f7.c_2) this.target).f();
             default:
-                e7.j_2 job = (e7.j_2) obj;
+                e7.j_2 job = (e7.j_2) this.target;
                 for (y6.s_2 item : job.b.A()) {
                     job.c.b(item, 1);
                 }
@@ -125,18 +122,16 @@ public final class MultiListener implements DoubleFunction, com.applovin.exoplay
 
     @Override // callbacks.DoubleFunction
     public final double evaluate(double d) {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                ScaledCurve scaledCurve = (ScaledCurve) obj;
+                ScaledCurve scaledCurve = (ScaledCurve) this.target;
                 Intrinsics.checkNotNullParameter(scaledCurve, "this$0");
                 // The input is held to [min, max] before the inner curve sees it, so values
                 // outside that range give the endpoint result.
                 double clamped = RangesKt.coerceIn(d, scaledCurve.min, scaledCurve.max);
                 return scaledCurve.curve.evaluate(clamped);
             default:
-                CurveParams curveParams = (CurveParams) obj;
+                CurveParams curveParams = (CurveParams) this.target;
                 Intrinsics.checkNotNullParameter(curveParams, "$function");
                 // At or above e*d this gives ((x - f)^(1/a) - c)/b, and below it gives (x - g)/d.
                 // For example, with a=2, b=1, c=0, f=0, an input of 9 returns 3.
@@ -171,7 +166,7 @@ public final class MultiListener implements DoubleFunction, com.applovin.exoplay
     @Override // com.google.android.gms.tasks.Continuation
     public final Object then(Task task) {
         ((n0_2) this.target).getClass();
-        boolean z;
+        boolean enqueued;
         if (task.isSuccessful()) {
             d0_2 report = (d0_2) task.getResult();
             androidx.activity.s_2 logger = androidx.activity.s_2.f;
@@ -184,11 +179,11 @@ public final class MultiListener implements DoubleFunction, com.applovin.exoplay
             } else {
                 logger.D("Crashlytics could not delete report file: " + file.getPath(), null);
             }
-            z = true;
+            enqueued = true;
         } else {
             Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
-            z = false;
+            enqueued = false;
         }
-        return Boolean.valueOf(z);
+        return enqueued;
     }
 }

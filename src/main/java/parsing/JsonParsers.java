@@ -9,14 +9,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import config.ParserConfig;
 
 /**
  * Readers for parts of a crash report in JSON.
  */
 public final class JsonParsers {
-    public static final ParserConfig CONFIG = new ParserConfig();
-
     public interface ObjectParser {
         Object parse(JsonReader jsonReader) throws IOException;
     }

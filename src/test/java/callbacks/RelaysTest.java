@@ -37,7 +37,7 @@ public class RelaysTest {
         var ev = new wa.w_2("e", "s", 5);
         assertEquals(wa.x_2.b.a(ev), new String((byte[]) al(new wa.k_2()).apply(ev)));
         var r = new com.google.firebase.remoteconfig.internal.b_2.a_2();
-        assertSame(r, al(r).then(new sa.d_2()).getResult());
+        assertSame(r, al(r).then(null).getResult());
         assertEquals(7, al(new com.applovin.exoplayer2.e.p_2()).timeUsToTargetTime(7));
         var p = new com.vungle.ads.internal.platform.a_2();
         var i = new com.google.android.gms.appset.AppSetIdInfo();

@@ -1,7 +1,6 @@
 package app.analytics;
 
 import callbacks.MultiListener;
-import components.Subscriber;
 import deferred.Deferred;
 import events.DefaultTransport;
 
@@ -17,17 +16,13 @@ public final class AnalyticsConnector {
      */
     public volatile Transport transport;
     public volatile EventHandler storage;
-    public final ArrayList pending;
+    public final ArrayList<q9.a_2> pending;
 
     public AnalyticsConnector(Deferred<measurement.Analytics> analyticsDeferred) {
 
-        final EventHandler eventHandler = new MemoryHandler();
-
-        final Transport transport = new DefaultTransport();
-
-        this.storage = eventHandler;
+        this.storage = new MemoryHandler();
         this.pending = new ArrayList<>();
-        this.transport = transport;
-        ((Subscriber) analyticsDeferred).whenAvailable(new MultiListener(this, 12));
+        this.transport = new DefaultTransport();
+        analyticsDeferred.whenAvailable(new MultiListener(this, 12));
     }
 }

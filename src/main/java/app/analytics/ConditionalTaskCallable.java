@@ -5,10 +5,8 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
 
 import tasks.AppContext;
-import tasks.TaskRunner;
 import tasks.TaskRunnable;
 import settings.Params;
 
@@ -27,14 +25,11 @@ public final class ConditionalTaskCallable implements Callable {
     public final Object call() throws Exception {
         // When shouldRun is false, nothing is scheduled and call returns null.
         if (this.shouldRun) {
-            AppContext RunNow = this.settings;
             // Throws NullPointerException here if settings is null.
-            RunNow.getClass();
-            Params RunSequential = this.config;
-            TaskRunnable task = new TaskRunnable(RunNow, RunSequential);
-            ExecutorService executorService = TaskRunner.defaultExecutor;
+            this.settings.getClass();
+            TaskRunnable task = new TaskRunnable(this.settings, this.config);
             TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
-            Executor executor = RunNow.backgroundExecutor;
+            Executor executor = this.settings.backgroundExecutor;
             // The task runs on the settings' backgroundExecutor and completes through
             // taskCompletionSource.
             executor.execute(new CompletionRunnable(task, executor, taskCompletionSource, 9));

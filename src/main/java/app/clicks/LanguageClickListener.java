@@ -25,13 +25,11 @@ public final class LanguageClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         Context context = this.activity;
         NullChecks.checkNotNull(context, "this$0");
-        Position Position = this.position;
-        NullChecks.checkNotNull(Position, "$position");
+        NullChecks.checkNotNull(this.position, "$position");
         // The chosen position is saved for later screens to read.
-        int index = Position.value;
+        int index = this.position.value;
 
-        Context context2 = context;
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context2);
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
 
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // apply updates the in-memory prefs at once and writes to disk in the background, so
@@ -39,9 +37,9 @@ public final class LanguageClickListener implements View.OnClickListener {
         editor.putInt("position", index);
         editor.apply();
 
-        Intent Intent = new Intent(context2, IntroActivity.class);
+        Intent intent = new Intent(context, IntroActivity.class);
         // The old task, this screen included, is cleared, so back cannot return here.
-        Intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        context2.startActivity(Intent);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
     }
 }

@@ -2,7 +2,6 @@ package app.clicks;
 
 import android.app.Dialog;
 import android.os.VibrationEffect;
-import android.os.Vibrator;
 import android.view.View;
 
 import ads.AdsHelper;
@@ -11,8 +10,6 @@ import com.hair.clipper.haircut.prank.sound.trimmer.activity.MainActivity;
 import dialogs.ProgressDialog;
 import model.CollectionItem;
 import util.AnimationUtil;
-
-import java.util.ArrayList;
 
 /**
  * action picks the job. 0 toggles clipper playback on the item image. 1 is the play button for
@@ -60,18 +57,17 @@ public final class MainControlClickListener implements View.OnClickListener {
                             return;
                         }
                         this.activity.isPlaying = true;
-                        Vibrator vibrator = this.activity.vibrator;
                         // Timings {0, 10000} mean no delay, then 10 s on. Repeat index 0 loops the
                         // pattern, so vibration runs until cancel().
                         long[] pattern = new long[2];
                         pattern[1] = 10000;
-                        vibrator.vibrate(VibrationEffect.createWaveform(pattern, 0));
+                        this.activity.vibrator.vibrate(VibrationEffect.createWaveform(pattern, 0));
                         this.activity.binding.itemImage.setImageResource(this.activity.selectedItem.activeImage);
                         this.activity.binding.itemImage.setVisibility(View.INVISIBLE);
                         this.activity.binding.animationView.setVisibility(View.VISIBLE);
                         // The list holds boxed ints used as animation resource ids. The index from
                         // AnimationUtil must lie within the list.
-                        this.activity.binding.animationView.setAnimation((int) ((ArrayList) this.activity.clipperAnimations).get(AnimationUtil.clipperAnimationIndex(this.activity)));
+                        this.activity.binding.animationView.setAnimation(this.activity.clipperAnimations.get(AnimationUtil.clipperAnimationIndex(this.activity)));
                         this.activity.binding.animationView.playAnimation();
                         this.activity.soundPlayer.play(this.activity.getApplicationContext(), this.activity.soundRes);
                         int kind = this.activity.selectedItem.kind;
@@ -106,7 +102,7 @@ public final class MainControlClickListener implements View.OnClickListener {
                         this.activity.binding.itemImage.setImageResource(item.activeImage);
                         this.activity.binding.itemImage.setVisibility(View.INVISIBLE);
                         this.activity.binding.animationView.setVisibility(View.VISIBLE);
-                        this.activity.binding.animationView.setAnimation((int) ((ArrayList) this.activity.clipperAnimations).get(AnimationUtil.clipperAnimationIndex(this.activity)));
+                        this.activity.binding.animationView.setAnimation(this.activity.clipperAnimations.get(AnimationUtil.clipperAnimationIndex(this.activity)));
                         this.activity.binding.animationView.playAnimation();
                         this.activity.soundPlayer.play(this.activity.getApplicationContext(), this.activity.soundRes);
                         int kind = this.activity.selectedItem.kind;
@@ -166,12 +162,11 @@ public final class MainControlClickListener implements View.OnClickListener {
                             return;
                         }
                         this.activity.isPlaying = true;
-                        Vibrator vibrator2 = this.activity.vibrator;
                         // The {0, 10000} waveform repeats from index 0, so it vibrates
                         // continuously until cancel().
                         long[] pattern = new long[2];
                         pattern[1] = 10000;
-                        vibrator2.vibrate(VibrationEffect.createWaveform(pattern, 0));
+                        this.activity.vibrator.vibrate(VibrationEffect.createWaveform(pattern, 0));
                         this.activity.soundPlayer.play(this.activity.getApplicationContext(), this.activity.soundRes);
                         this.activity.binding.playButton.setBackgroundResource(R.drawable.bg_button_pause);
                         this.activity.binding.playIcon.setImageResource(R.drawable.pause);
@@ -183,7 +178,7 @@ public final class MainControlClickListener implements View.OnClickListener {
                             this.activity.binding.itemImage.setImageResource(this.activity.selectedItem.activeImage);
                             this.activity.binding.itemImage.setVisibility(View.INVISIBLE);
                             this.activity.binding.animationView.setVisibility(View.VISIBLE);
-                            this.activity.binding.animationView.setAnimation((int) ((ArrayList) this.activity.clipperAnimations).get(AnimationUtil.clipperAnimationIndex(this.activity)));
+                            this.activity.binding.animationView.setAnimation(this.activity.clipperAnimations.get(AnimationUtil.clipperAnimationIndex(this.activity)));
                             this.activity.binding.animationView.playAnimation();
                             this.activity.soundPlayer.play(this.activity.getApplicationContext(), this.activity.soundRes);
                         }
@@ -192,7 +187,7 @@ public final class MainControlClickListener implements View.OnClickListener {
                             this.activity.binding.animationView.setVisibility(View.VISIBLE);
                             // shearAnimations is indexed by shearAnimationIndex, not the clipper
                             // index, and the index must be within the list.
-                            this.activity.binding.animationView.setAnimation((int) ((ArrayList) this.activity.shearAnimations).get(AnimationUtil.shearAnimationIndex(this.activity)));
+                            this.activity.binding.animationView.setAnimation(this.activity.shearAnimations.get(AnimationUtil.shearAnimationIndex(this.activity)));
                             this.activity.binding.animationView.playAnimation();
                         }
                         if (this.activity.collectionType == 2) {
@@ -248,14 +243,14 @@ public final class MainControlClickListener implements View.OnClickListener {
                             this.activity.binding.itemImage.setImageResource(this.activity.selectedItem.activeImage);
                             this.activity.binding.itemImage.setVisibility(View.INVISIBLE);
                             this.activity.binding.animationView.setVisibility(View.VISIBLE);
-                            this.activity.binding.animationView.setAnimation((int) ((ArrayList) this.activity.clipperAnimations).get(AnimationUtil.clipperAnimationIndex(this.activity)));
+                            this.activity.binding.animationView.setAnimation(this.activity.clipperAnimations.get(AnimationUtil.clipperAnimationIndex(this.activity)));
                             this.activity.binding.animationView.playAnimation();
                             this.activity.soundPlayer.play(this.activity.getApplicationContext(), this.activity.soundRes);
                         }
                         if (this.activity.collectionType == 1) {
                             this.activity.binding.itemImage.setVisibility(View.INVISIBLE);
                             this.activity.binding.animationView.setVisibility(View.VISIBLE);
-                            this.activity.binding.animationView.setAnimation((int) ((ArrayList) this.activity.shearAnimations).get(AnimationUtil.shearAnimationIndex(this.activity)));
+                            this.activity.binding.animationView.setAnimation(this.activity.shearAnimations.get(AnimationUtil.shearAnimationIndex(this.activity)));
                             this.activity.binding.animationView.playAnimation();
                         }
                         if (this.activity.collectionType == 2) {

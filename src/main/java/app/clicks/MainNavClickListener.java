@@ -3,7 +3,6 @@ package app.clicks;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.VibrationEffect;
-import android.os.Vibrator;
 import android.view.View;
 
 import ads.AdsHelper;
@@ -16,8 +15,6 @@ import com.hair.clipper.haircut.prank.sound.trimmer.activity.MainActivity;
 import dialogs.ProgressDialog;
 import model.CollectionItem;
 import util.AnimationUtil;
-
-import java.util.ArrayList;
 
 /**
  * action 0 toggles playback. 1 opens the list screen for the current type. Any other value
@@ -63,16 +60,15 @@ public final class MainNavClickListener implements View.OnClickListener {
                             this.activity.binding.effectOverlay.setVisibility(View.GONE);
                         } else {
                             this.activity.isPlaying = true;
-                            Vibrator vibrator = this.activity.vibrator;
                             // The {0, 10000} waveform repeats from index 0, so it vibrates
                             // continuously until cancel().
                             long[] pattern = new long[2];
                             pattern[1] = 10000;
-                            vibrator.vibrate(VibrationEffect.createWaveform(pattern, 0));
+                            this.activity.vibrator.vibrate(VibrationEffect.createWaveform(pattern, 0));
                             this.activity.binding.itemImage.setImageResource(this.activity.selectedItem.activeImage);
                             this.activity.binding.itemImage.setVisibility(View.INVISIBLE);
                             this.activity.binding.animationView.setVisibility(View.VISIBLE);
-                            this.activity.binding.animationView.setAnimation((int) ((ArrayList) this.activity.clipperAnimations).get(AnimationUtil.clipperAnimationIndex(this.activity)));
+                            this.activity.binding.animationView.setAnimation(this.activity.clipperAnimations.get(AnimationUtil.clipperAnimationIndex(this.activity)));
                             this.activity.binding.animationView.playAnimation();
                             this.activity.soundPlayer.play(this.activity.getApplicationContext(), this.activity.soundRes);
                             int kind = this.activity.selectedItem.kind;
@@ -89,10 +85,10 @@ public final class MainNavClickListener implements View.OnClickListener {
                         this.activity.soundPlayer.stop();
                         this.activity.binding.itemImage.setVisibility(View.VISIBLE);
                         this.activity.binding.animationView.setVisibility(View.INVISIBLE);
-                        Dialog progressDialog2 = new ProgressDialog(this.activity);
-                        progressDialog2.show();
-                        progressDialog2.setCancelable(false);
-                        progressDialog2.setCanceledOnTouchOutside(false);
+                        Dialog progressDialog = new ProgressDialog(this.activity);
+                        progressDialog.show();
+                        progressDialog.setCancelable(false);
+                        progressDialog.setCanceledOnTouchOutside(false);
                         if (!this.activity.rateDialogShown) {
                             this.activity.rateDialogShown = true;
                             AdsHelper.showRateDialog(this.activity);
@@ -103,7 +99,7 @@ public final class MainNavClickListener implements View.OnClickListener {
                         this.activity.binding.itemImage.setImageResource(item.activeImage);
                         this.activity.binding.itemImage.setVisibility(View.INVISIBLE);
                         this.activity.binding.animationView.setVisibility(View.VISIBLE);
-                        this.activity.binding.animationView.setAnimation((int) ((ArrayList) this.activity.clipperAnimations).get(AnimationUtil.clipperAnimationIndex(this.activity)));
+                        this.activity.binding.animationView.setAnimation(this.activity.clipperAnimations.get(AnimationUtil.clipperAnimationIndex(this.activity)));
                         this.activity.binding.animationView.playAnimation();
                         this.activity.soundPlayer.play(this.activity.getApplicationContext(), this.activity.soundRes);
                         int kind = this.activity.selectedItem.kind;
@@ -160,8 +156,8 @@ public final class MainNavClickListener implements View.OnClickListener {
                     this.activity.binding.titleText.setText(R.string.hair_clipper);
                     // A static field, so the clipper selection outlives this activity. Null shows
                     // the placeholder and hint and hides play.
-                    CollectionItem item2 = MainActivity.clipperItem;
-                    if (item2 == null) {
+                    item = MainActivity.clipperItem;
+                    if (item == null) {
                         this.activity.binding.itemImage.setImageResource(R.drawable.img_home_tong_do_black);
                         this.activity.binding.itemImage.setVisibility(View.VISIBLE);
                         this.activity.binding.animationView.setVisibility(View.INVISIBLE);
@@ -171,7 +167,7 @@ public final class MainNavClickListener implements View.OnClickListener {
                         this.activity.binding.playButton.setVisibility(View.INVISIBLE);
                         return;
                     }
-                    this.activity.selectedItem = item2;
+                    this.activity.selectedItem = item;
                     this.activity.showSelectedItem();
                 }
                 return;

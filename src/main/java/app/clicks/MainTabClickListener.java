@@ -1,7 +1,6 @@
 package app.clicks;
 
 import android.os.VibrationEffect;
-import android.os.Vibrator;
 import android.view.View;
 
 import ads.AdsHelper;
@@ -69,12 +68,11 @@ public final class MainTabClickListener implements View.OnClickListener {
                     }
                     this.activity.vibrateEnabled = true;
                     this.activity.binding.vibrateButton.setImageResource(R.drawable.btnvibratecheck);
-                    Vibrator vibrator = this.activity.vibrator;
                     // The {0, 10000} waveform repeats from index 0, so it vibrates continuously
                     // until cancel().
                     long[] pattern = new long[2];
                     pattern[1] = 10000;
-                    vibrator.vibrate(VibrationEffect.createWaveform(pattern, 0));
+                    this.activity.vibrator.vibrate(VibrationEffect.createWaveform(pattern, 0));
                 } else if (this.activity.vibrateEnabled) {
                     this.activity.vibrateEnabled = false;
                     this.activity.binding.vibrateButton.setImageResource(R.drawable.btnvibrate);

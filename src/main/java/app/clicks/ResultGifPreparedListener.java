@@ -13,10 +13,9 @@ public final class ResultGifPreparedListener implements MediaPlayer.OnPreparedLi
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        ResultGifActivity activity = this.activity;
         // Looping is set on the prepared player before start, so the video repeats instead of
         // ending.
         mediaPlayer.setLooping(true);
-        activity.binding.videoView.start();
+        this.activity.binding.videoView.start();
     }
 }

@@ -15,18 +15,13 @@ import com.applovin.exoplayer2.m.o_2;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
-import config.ParserConfig;
-
 import storage.DatabaseStore;
 
-import callbacks.ColorTables;
 import callbacks.DoubleFunction;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-
-import app.messaging.MessagingState;
 
 import versions.VersionInfo;
 
@@ -39,7 +34,6 @@ import reports.ThreadRecord;
 
 import sync.SynchronizationException;
 
-import transport.Descriptor;
 import transport.TransportCallback;
 
 /**
@@ -81,18 +75,13 @@ public final class CallbackDispatcher
         switch (this.kind) {
 
             case 11:
-                Throwable th = (Throwable) obj;
-                Descriptor descriptor = DatabaseStore.DESCRIPTOR;
-                throw new SynchronizationException("Timed out while trying to open db.", th);
+                throw new SynchronizationException("Timed out while trying to open db.", (Throwable) obj);
             case 12:
-                Throwable th2 = (Throwable) obj;
-                Descriptor descriptor2 = DatabaseStore.DESCRIPTOR;
-                throw new SynchronizationException("Timed out while trying to acquire the lock.", th2);
+                throw new SynchronizationException("Timed out while trying to acquire the lock.", (Throwable) obj);
             default:
                 Cursor cursor = (Cursor) obj;
-                Descriptor descriptor3 = DatabaseStore.DESCRIPTOR;
                 // concatenate the blobs of every row into one array
-                ArrayList chunks = new ArrayList();
+                ArrayList<byte[]> chunks = new ArrayList<>();
                 // The total length is summed first so the result is allocated once. For example,
                 // blobs of 3 and 5 bytes give an 8-byte array, with the second blob copied at
                 // offset 3. An empty cursor gives a zero-length array.
@@ -105,7 +94,7 @@ public final class CallbackDispatcher
                 byte[] bytes = new byte[i];
                 int i2 = 0;
                 for (int i3 = 0; i3 < chunks.size(); i3++) {
-                    byte[] chunk = (byte[]) chunks.get(i3);
+                    byte[] chunk = chunks.get(i3);
                     System.arraycopy(chunk, 0, bytes, i2, chunk.length);
                     i2 += chunk.length;
                 }
@@ -124,7 +113,6 @@ public final class CallbackDispatcher
             default:
                 return JsonParsers.parseEntry(jsonReader);
             case 15:
-                ParserConfig config = JsonParsers.CONFIG;
                 jsonReader.beginObject();
                 while (jsonReader.hasNext()) {
                     String key = jsonReader.nextName();
@@ -161,7 +149,6 @@ public final class CallbackDispatcher
             case 16:
                 return JsonParsers.parseRecord(jsonReader);
             case 17:
-                ParserConfig threadConfig = JsonParsers.CONFIG;
                 jsonReader.beginObject();
                 Integer importance = null;
                 List frames = null;
@@ -224,7 +211,6 @@ public final class CallbackDispatcher
 
     @Override
     public final double evaluate(double d) {
-        float[] tables = ColorTables.DEFAULTS;
         double magnitude = d < 0.0d ? -d : d;
         if (magnitude >= 0.0031308049535603718d) {
             magnitude = (Math.pow(magnitude, 0.4166666666666667d) - 0.05213270142180095d) / 0.9478672985781991d;
@@ -255,7 +241,6 @@ public final class CallbackDispatcher
 
     @Override
     public final Object then(Task task) {
-        Object state = MessagingState.SHARED;
         return 403;
     }
 }

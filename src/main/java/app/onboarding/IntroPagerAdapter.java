@@ -33,14 +33,13 @@ public final class IntroPagerAdapter extends PagerAdapter {
     @NonNull
     public final Object instantiateItem(@NonNull ViewGroup viewGroup, int i) {
         View inflate;
-        LayoutInflater layoutInflater = this.inflater;
         if (i == 0) {
             // attachToRoot is false because the view is added to the container explicitly below.
-            inflate = layoutInflater.inflate(R.layout.fragment_intro1, viewGroup, false);
+            inflate = this.inflater.inflate(R.layout.fragment_intro1, viewGroup, false);
         } else if (i != 1) {
             throw new IllegalArgumentException("Invalid position: " + i);
         } else {
-            inflate = layoutInflater.inflate(R.layout.fragment_intro2, viewGroup, false);
+            inflate = this.inflater.inflate(R.layout.fragment_intro2, viewGroup, false);
         }
         // The inflated view is itself the page key, so isViewFromObject can compare by identity
         // and destroyItem can cast it back to View.

@@ -44,12 +44,12 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
          */
         public LanguageViewHolder(@NonNull View view) {
             super(view);
-            this.name = (TextView) view.findViewById(R.id.tvName);
-            this.flag = (ImageView) view.findViewById(R.id.ivFlag);
-            this.rootLayout = (RelativeLayout) view.findViewById(R.id.rootLayout);
+            this.name = view.findViewById(R.id.tvName);
+            this.flag = view.findViewById(R.id.ivFlag);
+            this.rootLayout = view.findViewById(R.id.rootLayout);
             // The checkbox id comes from the applovin SDK's R class, not the app's, and the layout
             // has to use that id.
-            this.checkbox = (ImageView) view.findViewById(com.applovin.sdk.R.id.checkbox);
+            this.checkbox = view.findViewById(com.applovin.sdk.R.id.checkbox);
         }
     }
 
@@ -78,23 +78,19 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
         languageViewHolder.flag.setImageResource(this.items.get(i).flag);
         languageViewHolder.name.setText(this.items.get(i).name);
-        boolean z = this.items.get(i).selected;
-        Context context = this.context;
-        ImageView imageView = languageViewHolder.checkbox;
-        RelativeLayout relativeLayout = languageViewHolder.rootLayout;
         // Only the background drawable and the radio icon differ between the two states. The text
         // is white either way.
-        if (z) {
-            relativeLayout.setBackground(context.getDrawable(R.drawable.bg_item_language_select));
+        if (this.items.get(i).selected) {
+            languageViewHolder.rootLayout.setBackground(this.context.getDrawable(R.drawable.bg_item_language_select));
             languageViewHolder.name.setTextColor(Color.parseColor("#FFFFFF"));
-            imageView.setImageResource(R.drawable.radiocheck);
+            languageViewHolder.checkbox.setImageResource(R.drawable.radiocheck);
         } else {
-            relativeLayout.setBackground(context.getDrawable(R.drawable.bg_item_language));
+            languageViewHolder.rootLayout.setBackground(this.context.getDrawable(R.drawable.bg_item_language));
             languageViewHolder.name.setTextColor(Color.parseColor("#FFFFFF"));
-            imageView.setImageResource(R.drawable.radiouncheck);
+            languageViewHolder.checkbox.setImageResource(R.drawable.radiouncheck);
         }
         // A fresh listener is made on every bind so that it carries this bind's position.
-        relativeLayout.setOnClickListener(new LanguageClickListener(this, i));
+        languageViewHolder.rootLayout.setOnClickListener(new LanguageClickListener(this, i));
     }
 
     @Override

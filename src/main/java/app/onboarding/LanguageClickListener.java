@@ -2,8 +2,6 @@ package app.onboarding;
 
 import android.view.View;
 
-import com.hair.clipper.haircut.prank.sound.trimmer.activity.LanguageActivity;
-
 import callbacks.SelectionCallback;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -40,10 +38,8 @@ public final class LanguageClickListener implements View.OnClickListener {
         }
         languageAdapter.items.get(this.position).selected = true;
         languageAdapter.notifyDataSetChanged();
-        // Both casts throw ClassCastException unless the listener is a SelectionCallback whose
-        // selectedPosition is a Position.
-        Position position = (Position) ((SelectionCallback) languageAdapter.listener).selectedPosition;
-        int i3 = LanguageActivity.CLASS_INIT;
+        // The cast throws ClassCastException unless the listener is a SelectionCallback.
+        Position position = ((SelectionCallback) languageAdapter.listener).selectedPosition;
         Intrinsics.checkNotNullParameter(position, "$position");
         // Writes the clicked index into field value of the callback's selectedPosition.
         position.value = this.position;

@@ -5,7 +5,6 @@ import com.google.firebase.FirebaseApp;
 
 public class FirebaseMessaging {
 
-    public static com.google.firebase.messaging.a_2 m;
     public final FirebaseApp a;
     public final a_2 g;
 

@@ -22,9 +22,6 @@ import support.Position;
  */
 public final class LanguageActivity extends AppCompatActivity {
 
-    // Read by the list's click listener only to make sure this class is loaded; holds no state.
-    public static int CLASS_INIT;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,7 +1,0 @@
-package config;
-
-/**
- * Settings shared by the report parsers (JsonParsers.CONFIG).
- */
-public final class ParserConfig {
-}
