@@ -11,7 +11,7 @@ public final class d_2 implements handlers.EventHandler, events.EventListener {
     public final ArrayList<Bundle> params = new ArrayList<>();
 
     @Override
-    public final void b(q9.a_2 event) {
+    public final void handle(q9.a_2 event) {
         this.handlers.add(event);
     }
 

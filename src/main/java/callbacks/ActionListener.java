@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
-import com.applovin.exoplayer2.a.z_2;
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -25,7 +24,7 @@ import kotlin.text.Charsets;
 import collection.CollectionAdapter;
 import model.CollectionItem;
 import consent.ConsentManager;
-import app.messaging.d0_2;
+import app.messaging.TopicSync;
 import util.AnimationUtil;
 import wa.w_2;
 import wa.x_2;
@@ -87,7 +86,7 @@ public final class ActionListener implements DoubleFunction, x1.c_2, com.applovi
     }
 
     @Override // handlers.EventHandler
-    public final void b(q9.a_2 analyticsEvent) {
+    public final void handle(q9.a_2 analyticsEvent) {
         app.analytics.AnalyticsConnector analyticsConnector = (app.analytics.AnalyticsConnector) this.target;
         synchronized (analyticsConnector) {
             // While the connector still holds its initial MemoryHandler storage, events are also
@@ -96,7 +95,7 @@ public final class ActionListener implements DoubleFunction, x1.c_2, com.applovi
             if (analyticsConnector.storage instanceof handlers.MemoryHandler) {
                 analyticsConnector.pending.add(analyticsEvent);
             }
-            analyticsConnector.storage.b(analyticsEvent);
+            analyticsConnector.storage.handle(analyticsEvent);
         }
     }
 
@@ -112,7 +111,7 @@ public final class ActionListener implements DoubleFunction, x1.c_2, com.applovi
     public final void onConsentInfoUpdateFailure(FormError formError) {
         ConsentManager.OnConsentGatheringCompleteListener listener = (ConsentManager.OnConsentGatheringCompleteListener) this.target;
         Intrinsics.checkNotNullParameter(listener, "$onConsentGatheringCompleteListener");
-        ((z_2) listener).a(formError);
+        listener.consentGatheringComplete(formError);
     }
 
     @Override // com.google.android.gms.tasks.OnFailureListener
@@ -133,7 +132,7 @@ public final class ActionListener implements DoubleFunction, x1.c_2, com.applovi
         switch (this.kind) {
             case 6:
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
-                d0_2 messageQueue = (d0_2) obj;
+                TopicSync messageQueue = (TopicSync) obj;
                 FirebaseMessaging.a_2 settings = firebaseMessaging.g;
                 boolean enabled;
                 synchronized (settings) {
@@ -147,15 +146,15 @@ public final class ActionListener implements DoubleFunction, x1.c_2, com.applovi
                         enabled = settings.this$0.a.h();
                     }
                 }
-                // The queue is started only when the feature is enabled, h.a() is non-null and no
+                // The queue is started only when the feature is enabled, nextTopicOperation() is non-null and no
                 // run is already in progress.
-                if (enabled && messageQueue.h.a() != null) {
+                if (enabled && messageQueue.store.nextTopicOperation() != null) {
                     boolean inProgress;
                     synchronized (messageQueue) {
-                        inProgress = messageQueue.g;
+                        inProgress = messageQueue.syncInProgress;
                     }
                     if (!inProgress) {
-                        messageQueue.f(0L);
+                        messageQueue.startSync(0L);
                         return;
                     }
                     return;

@@ -48,12 +48,12 @@ public final class MultiListener implements DoubleFunction, com.applovin.exoplay
                 app.analytics.AnalyticsEventListener analyticsEventListener = new app.analytics.AnalyticsEventListener();
                 // The "clx" origin is tried first. "crash" is only a fallback, and a listener
                 // taken through it also logs a warning.
-                d9.b_2 handle = analytics.b("clx", analyticsEventListener);
+                d9.b_2 handle = analytics.register("clx", analyticsEventListener);
                 if (handle == null) {
                     if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                         Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
                     }
-                    d9.b_2 crashHandle = analytics.b("crash", analyticsEventListener);
+                    d9.b_2 crashHandle = analytics.register("crash", analyticsEventListener);
                     if (crashHandle != null) {
                         Log.w("FirebaseCrashlytics", "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.", null);
                     }
@@ -69,7 +69,7 @@ public final class MultiListener implements DoubleFunction, com.applovin.exoplay
                     synchronized (analyticsConnector) {
                         // Hand over the events queued before analytics became available.
                         for (q9.a_2 event : analyticsConnector.pending) {
-                            receiver.b(event);
+                            receiver.handle(event);
                         }
                         analyticsEventListener.fallbackHandler = receiver;
                         analyticsEventListener.crashlyticsHandler = eventLogger;

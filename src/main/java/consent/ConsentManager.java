@@ -8,6 +8,6 @@ public final class ConsentManager {
      * Told once consent gathering ends; the error is null when it went well.
      */
     public interface OnConsentGatheringCompleteListener {
-        void a(FormError formError);
+        void consentGatheringComplete(FormError formError);
     }
 }

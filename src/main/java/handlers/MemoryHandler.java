@@ -6,6 +6,6 @@ package handlers;
  */
 public final class MemoryHandler implements EventHandler {
     @Override
-    public final void b(q9.a_2 event) {
+    public final void handle(q9.a_2 event) {
     }
 }

@@ -19,7 +19,7 @@ public final class Analytics {
      * Registers listener for origin. Gives null, and keeps the first one, when origin already has a
      * listener.
      */
-    public final d9.b_2 b(String origin, AnalyticsListener listener) {
+    public final d9.b_2 register(String origin, AnalyticsListener listener) {
         return this.listeners.putIfAbsent(origin, listener) == null ? new d9.b_2() : null;
     }
 

@@ -1,7 +1,7 @@
 package app.messaging;
 
 /**
- * Holds the topic operation queue for the topic sync (d0_2.h).
+ * Holds the topic operation queue for the topic sync (TopicSync.store).
  */
 public final class TopicStore {
 
@@ -14,7 +14,7 @@ public final class TopicStore {
     /**
      * The next queued topic operation, left in the queue, or null when none is queued.
      */
-    public String a() {
+    public String nextTopicOperation() {
         synchronized (queue.items) {
             return queue.items.peek();
         }

@@ -28,7 +28,7 @@ public class AnalyticsBridgeTest {
     private static AnalyticsConnector wire(Analytics a, q9.a_2 queued) {
         Deferred<Analytics> d = new Deferred<>();
         AnalyticsConnector c = new AnalyticsConnector(d);
-        new ActionListener(c, 0).b(queued);
+        new ActionListener(c, 0).handle(queued);
         d.provide(a);
         return c;
     }
@@ -55,7 +55,7 @@ public class AnalyticsBridgeTest {
         assertTrue(a.listeners.get("clx") instanceof AnalyticsEventListener);
         p9.d_2 store = (p9.d_2) c.storage;
         assertTrue(c.transport instanceof p9.c_2);
-        new ActionListener(c, 0).b(later);
+        new ActionListener(c, 0).handle(later);
         assertEquals(java.util.List.of(h, later), store.handlers);
         assertEquals(1, c.pending.size());
     }
@@ -63,7 +63,7 @@ public class AnalyticsBridgeTest {
     @Test
     public void fallsBackToCrashWithWarning() {
         Analytics a = new Analytics();
-        a.b("clx", (id, e) -> { });
+        a.register("clx", (id, e) -> { });
         AnalyticsConnector c = wire(a, new q9.a_2());
         assertTrue(a.listeners.get("crash") instanceof AnalyticsEventListener);
         assertEquals(1, ((p9.d_2) c.storage).handlers.size());
@@ -73,10 +73,10 @@ public class AnalyticsBridgeTest {
     @Test
     public void keepsQueueingWhenBothOriginsTaken() {
         Analytics a = new Analytics();
-        a.b("clx", (id, e) -> { });
-        a.b("crash", (id, e) -> { });
+        a.register("clx", (id, e) -> { });
+        a.register("crash", (id, e) -> { });
         AnalyticsConnector c = wire(a, new q9.a_2());
-        new ActionListener(c, 0).b(new q9.a_2());
+        new ActionListener(c, 0).handle(new q9.a_2());
         assertTrue(c.storage instanceof handlers.MemoryHandler);
         assertTrue(c.transport instanceof events.DefaultTransport);
         assertEquals(2, c.pending.size());

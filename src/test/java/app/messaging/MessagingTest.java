@@ -33,8 +33,8 @@ public class MessagingTest {
     boolean starts(Boolean explicit, boolean appDefault, String stored, boolean running) {
         var m = new com.google.firebase.messaging.FirebaseMessaging(new com.google.firebase.FirebaseApp(appDefault));
         m.g.c = explicit;
-        d0_2 sync = new d0_2(new TopicStore(load(stored)), sched, null);
-        sync.g = running;
+        TopicSync sync = new TopicSync(new TopicStore(load(stored)), sched, null);
+        sync.syncInProgress = running;
         delays.clear();
         new ActionListener(m, 6).onSuccess(sync);
         return delays.equals(List.of(0L));

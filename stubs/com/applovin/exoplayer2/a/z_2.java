@@ -10,7 +10,7 @@ public class z_2 implements ConsentManager.OnConsentGatheringCompleteListener {
     public FormError formError;
 
     @Override
-    public void a(FormError formError) {
+    public void consentGatheringComplete(FormError formError) {
         this.formError = formError;
     }
 }

@@ -4,17 +4,18 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Topic sync. h holds the queued topic operations; g is true from f() until the sync run ends.
+ * Topic sync. store holds the queued topic operations; syncInProgress is true from startSync() until
+ * the sync run ends.
  */
-public final class d0_2 {
+public final class TopicSync {
 
-    public final TopicStore h;
-    public boolean g;
+    public final TopicStore store;
+    public boolean syncInProgress;
     public final ScheduledExecutorService executor;
     public final Runnable sync;
 
-    public d0_2(TopicStore h, ScheduledExecutorService executor, Runnable sync) {
-        this.h = h;
+    public TopicSync(TopicStore store, ScheduledExecutorService executor, Runnable sync) {
+        this.store = store;
         this.executor = executor;
         this.sync = sync;
     }
@@ -22,12 +23,12 @@ public final class d0_2 {
     /**
      * Marks a sync in progress and runs it after delay seconds.
      */
-    public synchronized void f(long delay) {
-        g = true;
+    public synchronized void startSync(long delay) {
+        syncInProgress = true;
         executor.schedule(() -> {
             sync.run();
             synchronized (this) {
-                g = false;
+                syncInProgress = false;
             }
         }, delay, TimeUnit.SECONDS);
     }
