@@ -63,7 +63,7 @@ public final class MultiListener implements DoubleFunction, com.applovin.exoplay
                     logger.r("Registered Firebase Analytics listener.");
                     p9.d_2 receiver = new p9.d_2();
                     p9.c_2 eventLogger = new p9.c_2(analyticsLogger, TimeUnit.MILLISECONDS);
-                    // The event path in ActionListener.b locks the same connector. So no event can
+                    // The event path in ActionListener.handle locks the same connector. So no event can
                     // arrive between replaying the queue and switching to the new receiver, and
                     // none is lost or delivered twice.
                     synchronized (analyticsConnector) {

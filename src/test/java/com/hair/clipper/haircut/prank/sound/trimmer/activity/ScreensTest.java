@@ -87,7 +87,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void job1TappedLanguageIsSavedAndOpensIntro() {
+    public void tappedLanguageIsSavedAndOpensIntro() {
         LanguageActivity lang = Robolectric.buildActivity(LanguageActivity.class).setup().get();
         RecyclerView rv = lang.findViewById(R.id.languageList);
         rv.findViewHolderForAdapterPosition(2).itemView.performClick();
@@ -112,7 +112,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void job2IntroTurnsPageThenOpensMain() {
+    public void introTurnsPageThenOpensMain() {
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
         ViewPager pager = intro.findViewById(R.id.introPager);
         assertEquals(2, pager.getAdapter().getCount());
@@ -125,7 +125,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void job3TabsSwitchTypeTitleIconAndPlaceholder() {
+    public void tabsSwitchTypeTitleIconAndPlaceholder() {
         MainActivity main = main();
         MainActivity.Binding b = main.binding;
         int[] titles = {R.string.hair_clipper, R.string.hair_cutting_shear, R.string.hairdryer, R.string.hair_spray};
@@ -146,7 +146,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void job4ListPickShowsOnMainAndStaysPerType() {
+    public void listPickShowsOnMainAndStaysPerType() {
         MainActivity main = main();
         int[] rows = {1, 2, 0, 1};
         CollectionItem[] picked = new CollectionItem[4];
@@ -175,7 +175,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void job5PlayStartsAndStopShowsProgressAndRateDialogs() {
+    public void playStartsAndStopShowsProgressAndRateDialogs() {
         MainActivity main = main();
         MainActivity.Binding b = main.binding;
         pick(main, 1);
@@ -243,7 +243,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void job6VibrateFullScreenAndHeaderButtons() {
+    public void vibrateFullScreenAndHeaderButtons() {
         MainActivity main = main();
         MainActivity.Binding b = main.binding;
         b.fullScreenButton.performClick();
@@ -277,7 +277,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void job7ProgressDialogOpensLoopingResultVideo() {
+    public void progressDialogOpensLoopingResultVideo() {
         MainActivity main = main();
         pick(main, 0);
         main.binding.playButton.performClick();
@@ -295,7 +295,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void job8ListenersLogTheirEvents() {
+    public void listenersLogTheirEvents() {
         MainActivity main = main();
         main.binding.playButton.performClick();
         main.binding.animationView.performClick();
